@@ -1,6 +1,7 @@
 package me.ixvanex.poke;
 
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.logging.Logger;
 
 import org.bukkit.Bukkit;
@@ -65,7 +66,7 @@ public class Poke extends JavaPlugin implements Listener {
                     Player PokePlayer = Bukkit.getPlayer(args[0]);
                     // The sound name is read from the config on every poke, so a change made with
                     // /poke reload applies without a restart.
-                    final String sound = getConfig().getString("sound");
+                    final String sound = getConfig().getString("sound").toUpperCase(Locale.ROOT);
                     if (PokePlayer == null) {
                     	sender.sendMessage(ChatColor.RED + "Player is not online");
                     	return true;
@@ -75,7 +76,7 @@ public class Poke extends JavaPlugin implements Listener {
                     if (!(sender instanceof Player)) {
                             LOGGER.info("[Poke] You poked " + PokePlayer.getName());
                             PokePlayer.sendMessage("You were poked by console");
-                            // Sound.valueOf needs the configured name to exactly match a Sound
+                            // Sound.valueOf needs the upper-cased configured name to match a Sound
                             // constant, or it throws.
                             PokePlayer.playSound(PokePlayer.getLocation(), Sound.valueOf(sound), 1.0F, 0.0F);
                             return true;

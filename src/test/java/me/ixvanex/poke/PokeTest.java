@@ -41,7 +41,7 @@ public class PokeTest {
     @Test
     public void editedSoundIsKeptAndReloaded() throws IOException {
         run("");
-        Files.write(CONFIG, "sound: ENTITY_CHICKEN_EGG".getBytes());
+        Files.write(CONFIG, "sound: entity_chicken_egg".getBytes());
         assertTrue(run("poke reload\npoke Bob\n").contains("\u00a7aPoke reloaded!\n" + POKED + "ENTITY_CHICKEN_EGG"));
         Files.delete(CONFIG);
     }
